@@ -1,0 +1,14 @@
+package `in`.solnodex.cricket.app.android.ui
+
+import com.facebook.ads.AudienceNetworkAds
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class BaseApplication : Hilt_BaseApplication() {
+    override fun onCreate() {
+        super.onCreate()
+
+        // Runs once per process, before any activity creates an AdView.
+        AudienceNetworkAds.initialize(this);
+    }
+}

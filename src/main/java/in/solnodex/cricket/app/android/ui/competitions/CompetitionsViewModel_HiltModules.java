@@ -1,0 +1,43 @@
+package in.solnodex.cricket.app.android.ui.competitions;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CompetitionsViewModel_HiltModules {
+  /**
+   * Private constructor: this class only groups the two modules.
+   */
+  private CompetitionsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * The map key must equal the string KeyModule.provide returns, or the view model cannot be
+     * looked up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("in.solnodex.cricket.app.android.ui.competitions.CompetitionsViewModel")
+    public abstract ViewModel binds(CompetitionsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Fully qualified class name; moving or renaming the class means changing this and the map
+      // key.
+      return "in.solnodex.cricket.app.android.ui.competitions.CompetitionsViewModel";
+    }
+  }
+}
