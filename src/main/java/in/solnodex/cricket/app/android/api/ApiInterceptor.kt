@@ -1,6 +1,7 @@
 package `in`.solnodex.cricket.app.android.api
 
 import okhttp3.Interceptor
+import okhttp3.Interceptor.Chain
 import okhttp3.Response
 
 internal class ApiInterceptor : Interceptor {

@@ -37,9 +37,9 @@ object ApiModule {
             .create()
 
         // Retrofit rejects a base URL without a trailing slash, and endpoint paths resolve
-        // relative to it.
+        // relative to it. The system property api.base.url points the app at another server.
         return Retrofit.Builder()
-            .baseUrl("https://apiv2.cricket.com.au/")
+            .baseUrl(System.getProperty("api.base.url", "https://apiv2.cricket.com.au/"))
             .client(httpClient.build())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

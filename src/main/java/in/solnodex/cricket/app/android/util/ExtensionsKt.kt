@@ -22,13 +22,13 @@ import `in`.solnodex.cricket.app.android.api.responses.scorecard.Bowler as Score
 import `in`.solnodex.cricket.app.android.api.responses.scorecard.Inning as ScorecardInning
 import `in`.solnodex.cricket.app.android.api.responses.scorecard.Partnership as ScorecardPartnership
 import `in`.solnodex.cricket.app.android.api.responses.scorecard.Player as ScorecardPlayer
-import `in`.solnodex.cricket.app.android.api.responses.scorecard.Team as ScorecardTeam
+import `in`.solnodex.cricket.app.android.api.responses.comments.Team as ScorecardTeam
 import `in`.solnodex.cricket.app.android.api.responses.scorecard.Wicket
 import `in`.solnodex.cricket.app.android.api.responses.summary.Batsmen as SummaryBatsmen
 import `in`.solnodex.cricket.app.android.api.responses.summary.Inning as SummaryInning
 import `in`.solnodex.cricket.app.android.api.responses.summary.Partnership as SummaryPartnership
 import `in`.solnodex.cricket.app.android.api.responses.summary.Player as SummaryPlayer
-import `in`.solnodex.cricket.app.android.api.responses.summary.Team as SummaryTeam
+import `in`.solnodex.cricket.app.android.api.responses.comments.Team as SummaryTeam
 import `in`.solnodex.cricket.app.android.model.Batter
 import `in`.solnodex.cricket.app.android.model.Bowler
 import `in`.solnodex.cricket.app.android.model.Competition
@@ -244,11 +244,11 @@ private fun FixtureSummaryResponse.getInnings(): List<Inning>? {
         inning.inningNumber = summaryInning.inningNumber
         // inningNumber must be non-null here, because getInningName asserts it.
         inning.name = getInningName(summaryInning, this.fixture?.homeTeam, this.fixture?.awayTeam)
-        inning.declared = summaryInning.isDeclared
-        inning.followOn = summaryInning.isFollowOn
-        inning.forfeited = summaryInning.isForfeited
+        inning.isDeclared = summaryInning.isDeclared
+        inning.isFollowOn = summaryInning.isFollowOn
+        inning.isForfeited = summaryInning.isForfeited
         // This value is provisional; the step after the loop may reset it for the last inning.
-        inning.completed = true
+        inning.isCompleted = true
         inning.overnightRuns = summaryInning.overnightRuns
         inning.overnightWickets = summaryInning.overnightWickets
         inning.byesRuns = summaryInning.byesRuns
@@ -273,7 +273,7 @@ private fun FixtureSummaryResponse.getInnings(): List<Inning>? {
     if (this.fixture?.isCompleted != true)
         // Must run after the loop, since the loop marks every inning completed first. An empty
         // innings list is left unchanged.
-        innings.lastOrNull()?.completed = false
+        innings.lastOrNull()?.isCompleted = false
     return innings
 }
 
@@ -330,7 +330,7 @@ private fun getPartnership(
     partnership.secondPlayerTotalRunsScored = secondBatsmen?.runsScored
     // partnership
     partnership.totalRunsScored = summaryPartnership.totalRunsScored
-    partnership.current = summaryPartnership.isCurrent
+    partnership.isCurrent = summaryPartnership.isCurrent
     partnership.runrate = summaryPartnership.runrate
     partnership.totalBallsFaced = summaryPartnership.totalBallsFaced
 
@@ -458,7 +458,7 @@ private fun FixtureScorecardResponse.getTeamScore(teamId: Int?): SpannableString
 
 private fun FixtureScorecardResponse.getTeamPlayerNames(teamId: Int?): String? {
     if (teamId == null) return null
-    return this.players?.filter { it: ScorecardPlayer ->
+    return this.players?.filterNotNull()?.filter { it: ScorecardPlayer ->
         (it.teamId == teamId)
     }?.joinToString(transform = { el -> el.displayName.toString() })
 }
@@ -472,16 +472,16 @@ private fun FixtureScorecardResponse.getOfficials(): String? {
  * ", and fields are empty strings when there are no figures.
  */
 private fun FixtureScorecardResponse.getPlayerOfTheMatch(): PlayerOfTheMatch? {
-    val player = this.players?.firstOrNull { it.isManOfTheMatch == true } ?: return null
+    val player = this.players?.firstOrNull { it?.isManOfTheMatch == true } ?: return null
     val builderRuns = StringBuilder()
     this.fixture?.innings?.filter { it.battingTeamId == player.teamId }.orEmpty().forEach { inning ->
-        val batsman = inning.batsmen?.firstOrNull { it.playerId == player.id }
+        val batsman = inning.batsmen?.firstOrNull { it?.playerId == player.id }
         if (batsman?.runsScored != null)
             builderRuns.append("${batsman.runsScored} (${batsman.ballsFaced})").append(" & ")
     }
     val builderOvers = StringBuilder()
     this.fixture?.innings?.filter { it.bowlingTeamId == player.teamId }.orEmpty().forEach { inning ->
-        val bowler = inning.bowlers?.firstOrNull { it.playerId == player.id }
+        val bowler = inning.bowlers?.firstOrNull { it?.playerId == player.id }
         if (bowler?.oversBowled != null)
             builderOvers.append("${bowler.wicketsTaken}-${bowler.runsConceded}")
                 .append(" (${bowler.oversBowled})").append(" & ")
@@ -507,16 +507,16 @@ private fun FixtureScorecardResponse.getInnings(): List<Inning>? {
         inning.id = summaryInning.id
         inning.inningNumber = summaryInning.inningNumber
         inning.name = getInningName(summaryInning, this.fixture?.homeTeam, this.fixture?.awayTeam)
-        inning.batters = getBatters(summaryInning.batsmen, this.players)
-        inning.bowlers = getBowlers(summaryInning.bowlers, this.players)
-        inning.wickets = getWickets(summaryInning.wickets, this.players)
+        inning.batters = getBatters(summaryInning.batsmen, this.players?.filterNotNull())
+        inning.bowlers = getBowlers(summaryInning.bowlers, this.players?.filterNotNull())
+        inning.wickets = getWickets(summaryInning.wickets, this.players?.filterNotNull())
         // Only the batting team's players are passed, so fielders never appear in the remaining
         // list.
-        inning.remainingWickets = getRemainingWickets(summaryInning.batsmen, this.players?.filter {it.teamId == summaryInning.battingTeamId})
-        inning.declared = summaryInning.isDeclared
-        inning.followOn = summaryInning.isFollowOn
-        inning.forfeited = summaryInning.isForfeited
-        inning.completed = true
+        inning.remainingWickets = getRemainingWickets(summaryInning.batsmen?.filterNotNull(), this.players?.filterNotNull()?.filter {it.teamId == summaryInning.battingTeamId})
+        inning.isDeclared = summaryInning.isDeclared
+        inning.isFollowOn = summaryInning.isFollowOn
+        inning.isForfeited = summaryInning.isForfeited
+        inning.isCompleted = true
         inning.overnightRuns = summaryInning.overnightRuns
         inning.overnightWickets = summaryInning.overnightWickets
         inning.byesRuns = summaryInning.byesRuns
@@ -538,7 +538,7 @@ private fun FixtureScorecardResponse.getInnings(): List<Inning>? {
     // Unless the match is finished, the last inning is still in play
     if (this.fixture?.isCompleted != true)
         // Must follow the loop, which first marks every inning completed.
-        innings.lastOrNull()?.completed = false
+        innings.lastOrNull()?.isCompleted = false
 
     return innings
 }
@@ -611,7 +611,7 @@ private fun getBowlers(scorecardBowlers: List<ScorecardBowler?>?, players: List<
         bowler.order = scorecardBowler?.order
         bowler.runsConceded = scorecardBowler?.runsConceded
         bowler.wicketsTaken = scorecardBowler?.wicketsTaken
-        bowler.onStrike = scorecardBowler?.isOnStrike
+        bowler.isOnStrike = scorecardBowler?.isOnStrike
         bowler.economy = scorecardBowler?.economy
         bowlers.add(bowler)
     }
@@ -636,10 +636,10 @@ private fun getBatters(scorecardBatters: List<ScorecardBatsmen?>?, players: List
         batter.sixesScored = scorecardBatter?.sixesScored
         batter.runsScored = scorecardBatter?.runsScored
         batter.battingMinutes = scorecardBatter?.battingMinutes
-        batter.onStrike = scorecardBatter?.isOnStrike
-        batter.batting = scorecardBatter?.isBatting
+        batter.isOnStrike = scorecardBatter?.isOnStrike
+        batter.isBatting = scorecardBatter?.isBatting
         batter.battingOrder = scorecardBatter?.battingOrder
-        batter.out = scorecardBatter?.isOut
+        batter.isOut = scorecardBatter?.isOut
         batter.strikeRate = scorecardBatter?.strikeRate
         batters.add(batter)
     }
@@ -681,7 +681,7 @@ private fun getPartnership(
     partnership.secondPlayerTotalRunsScored = secondBatsmen?.runsScored
     // partnership
     partnership.totalRunsScored = scorecardPartnership.totalRunsScored
-    partnership.current = scorecardPartnership.isCurrent
+    partnership.isCurrent = scorecardPartnership.isCurrent
     partnership.runrate = scorecardPartnership.runrate
     partnership.totalBallsFaced = scorecardPartnership.totalBallsFaced
 
@@ -883,7 +883,7 @@ private fun FixturesFixture.getCompetition(): Competition {
 fun CompetitionResponse.toCompetition(): Competition {
     val fixtures = mutableListOf<Fixture>()
 
-    this.completedFixtures?.forEach { summaryFixture ->
+    this.completedFixtures?.filterNotNull()?.forEach { summaryFixture ->
         val fixture = Fixture()
         fixture.competition = summaryFixture.getCompetition()
         fixture.homeTeam = summaryFixture.getTeam(summaryFixture.homeTeamId)
@@ -903,7 +903,7 @@ fun CompetitionResponse.toCompetition(): Competition {
         fixtures.add(fixture)
     }
 
-    this.inProgressFixtures?.forEach { summaryFixture ->
+    this.inProgressFixtures?.filterNotNull()?.forEach { summaryFixture ->
         val fixture = Fixture()
         fixture.competition = summaryFixture.getCompetition()
         fixture.homeTeam = summaryFixture.getTeam(summaryFixture.homeTeamId)
@@ -923,7 +923,7 @@ fun CompetitionResponse.toCompetition(): Competition {
         fixtures.add(fixture)
     }
 
-    this.upcomingFixtures?.forEach { summaryFixture ->
+    this.upcomingFixtures?.filterNotNull()?.forEach { summaryFixture ->
         val fixture = Fixture()
         fixture.competition = summaryFixture.getCompetition()
         fixture.homeTeam = summaryFixture.getTeam(summaryFixture.homeTeamId)
@@ -962,7 +962,7 @@ fun CompetitionResponse.toCompetition(): Competition {
  */
 fun CompetitionStandingsResponse.toStandingList(): List<Standing> {
     val standingList = mutableListOf<Standing>()
-    this.standings?.forEach { summaryStanding ->
+    this.standings?.filterNotNull()?.forEach { summaryStanding ->
         val standing = Standing()
         standing.teamName = summaryStanding.teamName
         standing.groupName = summaryStanding.groupName
@@ -986,7 +986,7 @@ fun CompetitionStandingsResponse.toStandingList(): List<Standing> {
  */
 fun CompetitionsResponse.toCompetitionsList(): List<Competition> {
     val competitionsList = mutableListOf<Competition>()
-    this.currentCompetitionDetails?.forEach { summaryCompetitionDetail ->
+    this.currentCompetitionDetails?.filterNotNull()?.forEach { summaryCompetitionDetail ->
         if (summaryCompetitionDetail.isTour == true) {
             summaryCompetitionDetail.tourCompetitions?.forEach { tourCompetitions ->
                 if (tourCompetitions.isPublished == true){
@@ -1024,14 +1024,14 @@ fun CompetitionsResponse.toCompetitionsList(): List<Competition> {
 fun FixtureCommentsResponse.toCommentsInningList(): List<Inning> {
     val commentsInnings = mutableListOf<Inning>()
 
-    this.innings?.forEach { commentsInning ->
+    this.innings?.filterNotNull()?.forEach { commentsInning ->
         val inning = Inning()
         inning.id = commentsInning.id
         inning.inningNumber = commentsInning.inningNumber
         inning.name = getInningName(commentsInning, this.homeTeam, this.awayTeam)
-        inning.declared = commentsInning.isDeclared
-        inning.followOn = commentsInning.isFollowOn
-        inning.forfeited = commentsInning.isForfeited
+        inning.isDeclared = commentsInning.isDeclared
+        inning.isFollowOn = commentsInning.isFollowOn
+        inning.isForfeited = commentsInning.isForfeited
         inning.overnightRuns = commentsInning.overnightRuns
         inning.overnightWickets = commentsInning.overnightWickets
         inning.byesRuns = commentsInning.byesRuns
@@ -1094,7 +1094,7 @@ private fun getBalls(commentsBalls: List<CommentsBall>?, commentOver: CommentsOv
         val b = ModelBall()
         b.ballDateTime = ball.ballDateTime
         b.ballNumber = ball.ballNumber
-        b.wicket = ball.isWicket
+        b.isWicket = ball.isWicket
         b.comments = getComments(ball.comments)
         b.runScored = ball.runsScored
         b.overNumber = commentOver.overNumber
@@ -1111,8 +1111,8 @@ private fun getComments(list: List<CommentsComment?>?): List<ModelComment> {
     val comments = mutableListOf<ModelComment>()
     list?.forEach {
         val comment = ModelComment()
-        comment.startOfInning = it?.commentTypeId == "StartOfInning"
-        comment.endOfOver = it?.commentTypeId == "EndOfOver"
+        comment.isStartOfInning = it?.commentTypeId == "StartOfInning"
+        comment.isEndOfOver = it?.commentTypeId == "EndOfOver"
         comment.message = it?.message
         comments.add(comment)
     }

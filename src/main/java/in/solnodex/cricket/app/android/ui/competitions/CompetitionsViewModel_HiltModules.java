@@ -23,6 +23,7 @@ public final class CompetitionsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("in.solnodex.cricket.app.android.ui.competitions.CompetitionsViewModel")
     public abstract ViewModel binds(CompetitionsViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class CompetitionsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name; moving or renaming the class means changing this and the map
       // key.

@@ -1,6 +1,16 @@
 package `in`.solnodex.cricket.app.android.ui.home
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.tabs.TabLayoutMediator
+import dagger.hilt.android.AndroidEntryPoint
 import `in`.solnodex.cricket.app.android.R
+import `in`.solnodex.cricket.app.android.databinding.FragmentHomeBinding
+import `in`.solnodex.cricket.app.android.ui.Status
 
 /**
  * The order must match the tab positions in FixturesTabsAdapter.
@@ -10,3 +20,45 @@ private val TAB_TITLES = arrayOf(
     R.string.tab_title_live,
     R.string.tab_title_upcoming
 )
+
+@AndroidEntryPoint
+class HomeFragment : Hilt_HomeFragment() {
+
+    private var _binding: FragmentHomeBinding? = null
+    private val binding get() = _binding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val viewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
+        _binding = FragmentHomeBinding.inflate(inflater, container, false)
+
+        val adapter = FixturesTabsAdapter(this)
+        binding.viewPager.adapter = adapter
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = getString(TAB_TITLES[position])
+        }.attach()
+
+        viewModel.getFixtures().observe(viewLifecycleOwner) {
+            when (it.status) {
+                Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
+                Status.SUCCESS -> {
+                    binding.progressBar.visibility = View.GONE
+                    it.data?.let { data -> adapter.submitList(data) }
+                }
+                Status.ERROR -> {
+                    binding.progressBar.visibility = View.GONE
+                    Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
+                }
+            }
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+}

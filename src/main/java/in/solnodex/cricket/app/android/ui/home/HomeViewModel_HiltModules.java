@@ -23,6 +23,7 @@ public final class HomeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("in.solnodex.cricket.app.android.ui.home.HomeViewModel")
     public abstract ViewModel binds(HomeViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class HomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "in.solnodex.cricket.app.android.ui.home.HomeViewModel";
     }

@@ -1,6 +1,7 @@
 package `in`.solnodex.cricket.app.android.api.responses.scorecard
 
 import com.google.gson.annotations.SerializedName
+import `in`.solnodex.cricket.app.android.api.responses.comments.Video
 
 data class Batsmen(  @SerializedName("playerId") var playerId: Int? = null,
                      @SerializedName("ballsFaced") var ballsFaced: Int? = null,

@@ -1,6 +1,7 @@
 package `in`.solnodex.cricket.app.android.api.responses.summary
 
 import com.google.gson.annotations.SerializedName
+import `in`.solnodex.cricket.app.android.api.responses.comments.Video
 
 /**
  * Each property maps to the JSON key in its SerializedName, so renaming a property leaves parsing

@@ -1,6 +1,8 @@
 package `in`.solnodex.cricket.app.android.api.responses.summary
 
 import com.google.gson.annotations.SerializedName
+import `in`.solnodex.cricket.app.android.api.responses.comments.Team
+import `in`.solnodex.cricket.app.android.api.responses.fixtures.Venue
 import java.time.LocalDateTime
 
 data class Fixture(

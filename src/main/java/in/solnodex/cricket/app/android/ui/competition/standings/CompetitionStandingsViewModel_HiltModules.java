@@ -23,6 +23,7 @@ public final class CompetitionStandingsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("in.solnodex.cricket.app.android.ui.competition.standings.CompetitionStandingsViewModel")
     public abstract ViewModel binds(CompetitionStandingsViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class CompetitionStandingsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name; moving or renaming the class means changing this and the map
       // key together.
