@@ -179,22 +179,22 @@ private fun FixtureSummaryResponse.getTeamScore(teamId: Int?): SpannableStringBu
 }
 
 /**
- * Names of the team's players in response order, joined with ", ". A player with no display name
- * appears as the text "null".
+ * Names of the team's players in response order, each with its (c), (wk) or (c/wk) suffix,
+ * joined with ", ". A player with no display name appears as the text "null".
  */
 private fun FixtureSummaryResponse.getTeamPlayerNames(teamId: Int?): String? {
     if (teamId == null) return null
     return this.players?.filter { it: SummaryPlayer ->
         (it.teamId == teamId)
-    }?.joinToString(transform = { el -> el.displayName.toString() })
+    }?.joinToString(transform = SummaryPlayerName)
 }
 
 /**
- * Each official's toString joined with ", ". The result is null when the fixture or its officials
- * list is missing.
+ * Each official's name with its role joined with ", ". The result is null when the fixture or its
+ * officials list is missing.
  */
 private fun FixtureSummaryResponse.getOfficials(): String? {
-    return this.fixture?.officials?.joinToString(transform = { el -> el.toString() })
+    return this.fixture?.officials?.joinToString(transform = SummaryOfficialName)
 }
 
 /**
@@ -460,11 +460,11 @@ private fun FixtureScorecardResponse.getTeamPlayerNames(teamId: Int?): String? {
     if (teamId == null) return null
     return this.players?.filterNotNull()?.filter { it: ScorecardPlayer ->
         (it.teamId == teamId)
-    }?.joinToString(transform = { el -> el.displayName.toString() })
+    }?.joinToString(transform = ScorecardPlayerName)
 }
 
 private fun FixtureScorecardResponse.getOfficials(): String? {
-    return this.fixture?.officials?.joinToString(transform = { el -> el.toString() })
+    return this.fixture?.officials?.joinToString(transform = ScorecardOfficialName)
 }
 
 /**
