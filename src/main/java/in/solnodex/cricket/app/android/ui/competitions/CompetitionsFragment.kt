@@ -5,13 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.solnodex.cricket.app.android.databinding.FragmentFixtureSummaryBinding
 import `in`.solnodex.cricket.app.android.model.Competition
-import `in`.solnodex.cricket.app.android.ui.Status
 import `in`.solnodex.cricket.app.android.ui.competition.CompetitionActivity
+import `in`.solnodex.cricket.app.android.ui.observeResource
 import java.io.Serializable
 
 @AndroidEntryPoint
@@ -30,18 +29,8 @@ class CompetitionsFragment : Hilt_CompetitionsFragment() {
         _binding = FragmentFixtureSummaryBinding.inflate(inflater, container, false)
         binding.recyclerView.adapter = adapter
 
-        viewModel.getCompetitions().observe(viewLifecycleOwner) {
-            when (it.status) {
-                Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
-                Status.SUCCESS -> {
-                    binding.progressBar.visibility = View.GONE
-                    adapter.submitList(it.data)
-                }
-                Status.ERROR -> {
-                    binding.progressBar.visibility = View.GONE
-                    Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
-                }
-            }
+        observeResource(viewModel.getCompetitions(), binding.progressBar) { data ->
+            adapter.submitList(data)
         }
         return binding.root
     }

@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.solnodex.cricket.app.android.R
 import `in`.solnodex.cricket.app.android.databinding.FragmentHomeBinding
-import `in`.solnodex.cricket.app.android.ui.Status
+import `in`.solnodex.cricket.app.android.ui.observeResource
 
 /**
  * The order must match the tab positions in FixturesTabsAdapter.
@@ -41,18 +40,8 @@ class HomeFragment : Hilt_HomeFragment() {
             tab.text = getString(TAB_TITLES[position])
         }.attach()
 
-        viewModel.getFixtures().observe(viewLifecycleOwner) {
-            when (it.status) {
-                Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
-                Status.SUCCESS -> {
-                    binding.progressBar.visibility = View.GONE
-                    it.data?.let { data -> adapter.submitList(data) }
-                }
-                Status.ERROR -> {
-                    binding.progressBar.visibility = View.GONE
-                    Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
-                }
-            }
+        observeResource(viewModel.getFixtures(), binding.progressBar) { data ->
+            data?.let { adapter.submitList(it) }
         }
         return binding.root
     }

@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.solnodex.cricket.app.android.databinding.FragmentFixtureSummaryBinding
-import `in`.solnodex.cricket.app.android.ui.Status
+import `in`.solnodex.cricket.app.android.ui.observeResource
 
 @AndroidEntryPoint
 class CompetitionStandingsFragment : Hilt_CompetitionStandingsFragment() {
@@ -27,24 +26,14 @@ class CompetitionStandingsFragment : Hilt_CompetitionStandingsFragment() {
         binding.recyclerView.adapter = adapter
 
         val competitionId = arguments?.getInt(ARG_COMPETITION_ID) ?: 0
-        viewModel.getStandings(competitionId).observe(viewLifecycleOwner) {
-            when (it.status) {
-                Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
-                Status.SUCCESS -> {
-                    binding.progressBar.visibility = View.GONE
-                    val list = mutableListOf(
-                        CompetitionStandingsData(StandingsListAdapter.VIEW_TYPE_STANDING_HEADER, Any())
-                    )
-                    it.data?.forEach { standing ->
-                        list.add(CompetitionStandingsData(StandingsListAdapter.VIEW_TYPE_STANDING, standing))
-                    }
-                    adapter.submitList(list)
-                }
-                Status.ERROR -> {
-                    binding.progressBar.visibility = View.GONE
-                    Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
-                }
+        observeResource(viewModel.getStandings(competitionId), binding.progressBar) { standings ->
+            val list = mutableListOf(
+                CompetitionStandingsData(StandingsListAdapter.VIEW_TYPE_STANDING_HEADER, Any())
+            )
+            standings?.forEach { standing ->
+                list.add(CompetitionStandingsData(StandingsListAdapter.VIEW_TYPE_STANDING, standing))
             }
+            adapter.submitList(list)
         }
         return binding.root
     }
