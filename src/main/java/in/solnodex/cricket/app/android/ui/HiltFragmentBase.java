@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * What every Hilt_ fragment base shares: the fragment component, a child of its Hilt activity's
- * component, a context and inflater that reach it, and Hilt's view-model factory. Each Hilt_ base
+ * component, an inflater whose context reaches it, and Hilt's view-model factory. Each Hilt_ base
  * only calls its own _GeneratedInjector in inject().
  */
 public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
@@ -28,7 +28,6 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    FragmentComponentManager.createContextWrapper(context, this);
     if (!injected) {
       injected = true;
       inject();
