@@ -2,6 +2,7 @@ package `in`.solnodex.cricket.app.android.host
 
 import android.app.Activity
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import `in`.solnodex.cricket.app.android.ApiStub
 import `in`.solnodex.cricket.app.android.R
@@ -31,7 +32,7 @@ class StartApp {
 		val splash = launch(launcher)
 		val screen = launch(shadowOf(splash).nextStartedActivity)
 		waitUntil { (screen.findViewById<RecyclerView>(R.id.recycler_view)?.childCount ?: 0) > 0 }
-		println("== ${screen.title}")
+		println("== ${(screen as? AppCompatActivity)?.supportActionBar?.title ?: screen.title}")
 		texts(screen.window.decorView).forEach { println(it) }
 	}
 
