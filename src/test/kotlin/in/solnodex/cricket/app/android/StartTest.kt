@@ -1,6 +1,7 @@
 package `in`.solnodex.cricket.app.android
 
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.solnodex.cricket.app.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,10 +25,10 @@ class StartTest {
 		assertTrue(splash.isFinishing)
 
 		val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-		val bar = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view)
+		val bar = main.findViewById<BottomNavigationView>(R.id.nav_view)
 		assertEquals(listOf("Home", "Competitions", "Settings"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
 		assertEquals("Home", main.supportActionBar?.title.toString())
 		waitUntil { main.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0 > 0 }
-		println(texts(main.window.decorView))
+		assertTrue(texts(main.window.decorView).contains("Yesterday"))
 	}
 }

@@ -1,5 +1,8 @@
 package `in`.solnodex.cricket.app.android.ui
 
+import android.content.Intent
+import android.view.View
+import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -27,7 +31,7 @@ class CompetitionTest {
 	@Before
 	fun useStub() = ApiStub.use()
 
-	private fun shownList(root: () -> android.view.View?): RecyclerView {
+	private fun shownList(root: () -> View?): RecyclerView {
 		waitUntil { (root()?.findViewById<RecyclerView>(R.id.recycler_view)?.childCount ?: 0) > 0 }
 		return root()!!.findViewById(R.id.recycler_view)!!
 	}
@@ -52,12 +56,12 @@ class CompetitionTest {
 
 	@Test
 	fun competitionScreenShowsFixturesAndStandings() {
-		val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), CompetitionActivity::class.java)
+		val intent = Intent(RuntimeEnvironment.getApplication(), CompetitionActivity::class.java)
 			.putExtra(CompetitionActivity.COMPETITION_ID, 101)
 			.putExtra(CompetitionActivity.COMPETITION_NAME, "Coastal League T20")
 		val activity = Robolectric.buildActivity(CompetitionActivity::class.java, intent).setup().get()
 		assertEquals("Coastal League T20", activity.title)
-		assertTrue(activity.findViewById<android.widget.LinearLayout>(R.id.banner_container)!!.childCount == 1)
+		assertTrue(activity.findViewById<LinearLayout>(R.id.banner_container)!!.childCount == 1)
 
 		val fixtures = shownList { activity.supportFragmentManager.findFragmentByTag("f0")?.view }
 		assertTrue(texts(fixtures).contains("Riverton Kites won by 16 runs"))

@@ -101,11 +101,11 @@ class FixtureTest {
 		val shown = inning(commentary, 1)
 		assertTrue(shown.contains("Over 13"))
 		val list = commentary.childFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-		for (step in 0 until 10) {
+		// Each scroll to the end loads the page of earlier overs, down to over 1.
+		waitUntil {
 			list.scrollToPosition(list.adapter!!.itemCount - 1)
-			waitUntil { true }
+			texts(list).contains("Over 1")
 		}
-		waitUntil { texts(list).contains("Over 1") }
 		assertTrue(list.visibility == View.VISIBLE)
 	}
 }
