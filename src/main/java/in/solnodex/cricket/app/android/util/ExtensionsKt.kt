@@ -25,6 +25,7 @@ import `in`.solnodex.cricket.app.android.api.responses.scorecard.Player as Score
 import `in`.solnodex.cricket.app.android.api.responses.comments.Team as ScorecardTeam
 import `in`.solnodex.cricket.app.android.api.responses.scorecard.Wicket
 import `in`.solnodex.cricket.app.android.api.responses.summary.Batsmen as SummaryBatsmen
+import `in`.solnodex.cricket.app.android.api.responses.summary.Bowler as SummaryBowler
 import `in`.solnodex.cricket.app.android.api.responses.summary.Inning as SummaryInning
 import `in`.solnodex.cricket.app.android.api.responses.summary.Partnership as SummaryPartnership
 import `in`.solnodex.cricket.app.android.api.responses.summary.Player as SummaryPlayer
@@ -265,6 +266,7 @@ private fun FixtureSummaryResponse.getInnings(): List<Inning>? {
         // The batsmen list supplies each player's whole-inning totals alongside the
         // partnership-only figures.
         inning.partnership = getPartnership(summaryInning.partnership, summaryInning.batsmen, this.players)
+        inning.bowlers = getBowlers(summaryInning.bowlers, this.players)
         inning.requiredRunRate = summaryInning.requiredRunRate
         inning.currentRunRate = summaryInning.currentRunRate
         innings.add(inning)
@@ -275,6 +277,26 @@ private fun FixtureSummaryResponse.getInnings(): List<Inning>? {
         // innings list is left unchanged.
         innings.lastOrNull()?.isCompleted = false
     return innings
+}
+
+/**
+ * One Bowler per entry, in response order, with what the previous-bowler lookup and its row read.
+ */
+@JvmName("getSummaryBowlers")
+private fun getBowlers(summaryBowlers: List<SummaryBowler>?, players: List<SummaryPlayer>?): MutableList<Bowler> {
+    val bowlers = mutableListOf<Bowler>()
+    summaryBowlers?.forEach { summaryBowler ->
+        val player = players?.firstOrNull { it.id == summaryBowler.playerId }
+        val bowler = Bowler()
+        bowler.playerId = summaryBowler.playerId
+        bowler.displayName = player?.displayName
+        bowler.oversBowled = summaryBowler.oversBowled
+        bowler.runsConceded = summaryBowler.runsConceded
+        bowler.wicketsTaken = summaryBowler.wicketsTaken
+        bowler.economy = summaryBowler.economy
+        bowlers.add(bowler)
+    }
+    return bowlers
 }
 
 /**
@@ -496,8 +518,8 @@ private fun FixtureScorecardResponse.getPlayerOfTheMatch(): PlayerOfTheMatch? {
 }
 
 /**
- * Unlike the summary version, each inning also carries batters, bowlers, fall of wickets and the
- * batting side's players yet to bat.
+ * Unlike the summary version, each inning also carries batters, fall of wickets and the batting
+ * side's players yet to bat, and its bowlers with all their figures.
  */
 private fun FixtureScorecardResponse.getInnings(): List<Inning>? {
     val summaryInnings = this.fixture?.innings ?: return null

@@ -3,6 +3,7 @@ package `in`.solnodex.cricket.app.android.ui
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
+import androidx.appcompat.app.ActionBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -61,6 +62,7 @@ class CompetitionTest {
 			.putExtra(CompetitionActivity.COMPETITION_NAME, "Coastal League T20")
 		val activity = Robolectric.buildActivity(CompetitionActivity::class.java, intent).setup().get()
 		assertEquals("Coastal League T20", activity.title)
+		assertTrue(activity.supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
 		assertTrue(activity.findViewById<LinearLayout>(R.id.banner_container)!!.childCount == 1)
 
 		val fixtures = shownList { activity.supportFragmentManager.findFragmentByTag("f0")?.view }

@@ -3,6 +3,7 @@ package `in`.solnodex.cricket.app.android.ui
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
+import androidx.appcompat.app.ActionBar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -65,6 +66,7 @@ class FixtureTest {
 		assertEquals("SCS vs WHV", activity.title)
 		assertTrue(activity.findViewById<LinearLayout>(R.id.banner_container)!!.getChildAt(0) is AdView)
 		assertEquals(listOf("Summary", "Scoreboard", "Commentary"), tabTitles(activity.findViewById(R.id.tab_layout)!!))
+		assertTrue(activity.supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
 	}
 
 	@Test
@@ -76,6 +78,8 @@ class FixtureTest {
 		)) assertTrue(text, shown.any { it.contains(text) })
 		assertTrue(shown.contains("Alan Pryce (On Field), Mohan Iyer (On Field), Greg Dunstan (Off Field), Ian Mabey (Referee)"))
 		assertTrue(shown.containsAll(listOf("Current partnership", "Noah Pemberton *", "Partnership 51 of 32. Run Rate 9.56")))
+		val bowler = shown.indexOf("Jude Harlow")
+		assertEquals(listOf("Jude Harlow", "3", "25", "1", "8.33"), shown.subList(bowler, bowler + 5))
 		assertTrue(shown.any { it.startsWith("Liam Stroud, Kai Tanaka (c), Ethan Marsh, Rory Callaghan (wk)") })
 		assertTrue(shown.any { it.startsWith("Will Cartwright (c), Dev Rao") })
 	}
@@ -100,6 +104,8 @@ class FixtureTest {
 		val commentary = tab(2)
 		val shown = inning(commentary, 1)
 		assertTrue(shown.contains("Over 13"))
+		// Once a page has shown, the reload of the comments is scheduled.
+		assertTrue(Thread.getAllStackTraces().keys.any { it.name == "Refresh" && it.isAlive })
 		val list = commentary.childFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
 		// Each scroll to the end loads the page of earlier overs, down to over 1.
 		waitUntil {

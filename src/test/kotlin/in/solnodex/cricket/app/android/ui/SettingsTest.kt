@@ -1,6 +1,7 @@
 package `in`.solnodex.cricket.app.android.ui
 
 import android.widget.TextView
+import androidx.appcompat.app.ActionBar
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import `in`.solnodex.cricket.app.android.ApiStub
@@ -41,6 +42,7 @@ class SettingsTest {
 		assertEquals(TextActivity::class.java.name, intent.component?.className)
 		val text = Robolectric.buildActivity(TextActivity::class.java, intent).setup().get()
 		assertEquals("Terms and conditions", text.title)
+		assertTrue(text.supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
 		val body = text.findViewById<TextView>(R.id.text_view)!!.text.toString()
 		assertTrue(body.startsWith("Terms and conditions\n\nThis app shows cricket fixtures"))
 

@@ -1,9 +1,9 @@
 package `in`.solnodex.cricket.app.android.ui.competition
 
-import android.app.ActionBar
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.LinearLayout
+import androidx.appcompat.app.ActionBar
 import androidx.viewpager2.widget.ViewPager2
 import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
@@ -62,8 +62,8 @@ class CompetitionActivity : Hilt_CompetitionActivity() {
             tab.text = applicationContext.resources.getString(TAB_TITLES[position])
         }.attach()
 
-        // Null when there is no framework action bar, and then no up arrow is shown.
-        val ab: ActionBar? = actionBar
+        // Null when the theme has no action bar, and then no up arrow is shown.
+        val ab: ActionBar? = supportActionBar
         ab?.setDisplayHomeAsUpEnabled(true)
     }
 
