@@ -12,8 +12,9 @@ Every answer is computed at request time from the one data set in data.json:
   through here to give scores, batters, bowlers, fall of wickets, partnerships, results and the
   commentary; other innings hold only their totals.
 Delivery codes: 0-6 runs off the bat, W wicket, w wide, n no ball, l leg bye (one run each).
-Answers are never compressed, whatever Accept-Encoding asks for.
+Answers are gzip-compressed when the request's Accept-Encoding names gzip, as a real server does.
 """
+import gzip
 import json
 import os
 import sys
@@ -551,6 +552,9 @@ class Handler(BaseHTTPRequestHandler):
         data = json.dumps(body).encode("utf-8")
         self.send_response(status)
         self.send_header("Content-Type", "application/json; charset=utf-8")
+        if "gzip" in self.headers.get("Accept-Encoding", ""):
+            data = gzip.compress(data)
+            self.send_header("Content-Encoding", "gzip")
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)

@@ -13,7 +13,6 @@ internal class ApiInterceptor : Interceptor {
 				.addHeader("Accept-Language", "en-US;q=1.0")
 				.addHeader("Accept", "*/*")
 				.addHeader("Connection", "keep-alive")
-				.addHeader("Accept-Encoding", "br;q=1.0, gzip;q=0.9, deflate;q=0.8")
 				.addHeader("User-Agent", "Cricket/6.0.1 (com.cricketaustralia.CACricket; build:1.1360.146; iOS 13.6) Alamofire/5.1.0")
 				.build()
 		)

@@ -27,10 +27,11 @@ class Fixture : Serializable {
     var homeTeamPlayers: String? = null
     var awayTeamPlayers: String? = null
     /**
-     * The scores are held as styled text, not numbers, so read them as CharSequence.
+     * The scores are held as styled text, not numbers, so read them as CharSequence. Styled text
+     * is not Serializable, so the scores are left out when a Fixture is serialized.
      */
-    var homeTeamScore: SpannableStringBuilder? = null
-    var awayTeamScore: SpannableStringBuilder? = null
+    @Transient var homeTeamScore: SpannableStringBuilder? = null
+    @Transient var awayTeamScore: SpannableStringBuilder? = null
     var hasCommentary: Boolean? = null
     var hasScoreCard: Boolean? = null
     var currentPartnership: Partnership? = null

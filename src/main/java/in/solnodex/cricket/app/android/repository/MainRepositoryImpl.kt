@@ -63,8 +63,8 @@ class MainRepositoryImpl(
 
     /**
      * Pager calls the factory again for each new paging generation, because an invalidated
-     * PagingSource cannot be reused. initialKey seeds only the first load, with pages of 10 and
-     * placeholders enabled.
+     * PagingSource cannot be reused. initialKey, from lastOverNumber when given, seeds only the first
+     * load, with pages of 10 and placeholders enabled.
      */
     override fun getFixtureCommentsStream(
         fixtureId: Int,
@@ -76,6 +76,6 @@ class MainRepositoryImpl(
             pagingSourceFactory = {
                 CommentaryPagingSource(apiService)
             },
-            initialKey = CommentaryParams(fixtureId, inningNumber)
+            initialKey = CommentaryParams(fixtureId, inningNumber, lastOverNumber)
         ).flow
 }

@@ -15,54 +15,58 @@ class CommentaryPagingSource(private val apiService: ApiService) : PagingSource<
 
         val fixtureId = nextKey.fixtureId
 
-        val getCommentsResponse = apiService.getComments(
-            fixtureId,
-            nextKey.inningNumber,
-            nextKey.lastOverNumber
-        )
+        try {
+            val getCommentsResponse = apiService.getComments(
+                fixtureId,
+                nextKey.inningNumber,
+                nextKey.lastOverNumber
+            )
 
-        val list = getCommentsResponse.toCommentsInningList();
+            val list = getCommentsResponse.toCommentsInningList();
 
-        // Throws NoSuchElementException when the response has no inning with the requested number,
-        // which fails this load.
-        val currentInning = list.first { it.inningNumber == nextKey.inningNumber }
+            // Throws NoSuchElementException when the response has no inning with the requested number,
+            // which, like a failed request, gives an error result.
+            val currentInning = list.first { it.inningNumber == nextKey.inningNumber }
 
-        // The last over's number becomes the next request's lastOverNumber. For example, a page
-        // ending at over 15 of inning 1 asks next for inning 1 from over 15. A null or zero over
-        // number ends paging.
-        val next = currentInning.overs?.lastOrNull()?.let {
-            val overNumber = it.overNumber
-            if (overNumber != null && overNumber != 0) {
-                CommentaryParams(fixtureId, nextKey.inningNumber, overNumber)
-            } else null
-        }
+            // The last over's number becomes the next request's lastOverNumber. For example, a page
+            // ending at over 15 of inning 1 asks next for inning 1 from over 15. A null or zero over
+            // number ends paging.
+            val next = currentInning.overs?.lastOrNull()?.let {
+                val overNumber = it.overNumber
+                if (overNumber != null && overNumber != 0) {
+                    CommentaryParams(fixtureId, nextKey.inningNumber, overNumber)
+                } else null
+            }
 
-        // Items are flattened per over: the over itself, then its end-of-over comments, then its
-        // balls.
-        val items : MutableList<Any> = mutableListOf()
-        currentInning.overs?.forEach { over ->
-            items.add(over);
+            // Items are flattened per over: the over itself, then its end-of-over comments, then its
+            // balls.
+            val items : MutableList<Any> = mutableListOf()
+            currentInning.overs?.forEach { over ->
+                items.add(over);
 
-            // Header Comments
-            over.balls?.forEach { ball ->
-                ball.comments?.forEach { comment ->
-                    if(comment.isEndOfOver == true) {
-                        items.add(comment)
+                // Header Comments
+                over.balls?.forEach { ball ->
+                    ball.comments?.forEach { comment ->
+                        if(comment.isEndOfOver == true) {
+                            items.add(comment)
+                        }
                     }
                 }
-            }
-            // Balls
-            over.balls?.forEach { ball ->
-                items.add(ball);
+                // Balls
+                over.balls?.forEach { ball ->
+                    items.add(ball);
 
+                }
             }
+
+            return LoadResult.Page(
+                data = items,
+                prevKey = null,
+                nextKey = next,  // Only paging forward.
+            )
+        } catch (e: Exception) {
+            return LoadResult.Error(e)
         }
-
-        return LoadResult.Page(
-            data = items,
-            prevKey = null,
-            nextKey = next,  // Only paging forward.
-        )
     }
 
     override fun getRefreshKey(state: PagingState<CommentaryParams, Any>): CommentaryParams? {

@@ -1,9 +1,10 @@
 package `in`.solnodex.cricket.app.android.ui
 
+import android.app.Application
 import com.facebook.ads.AudienceNetworkAds
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class BaseApplication : Hilt_BaseApplication() {
     override fun onCreate() {
         super.onCreate()

@@ -964,16 +964,16 @@ fun CompetitionResponse.toCompetition(): Competition {
     }
 
     // Header fields come from the first fixture collected, which is a completed one if there is
-    // any. At least one fixture is required; with none, fixtures[0] throws
-    // IndexOutOfBoundsException.
+    // any. With no fixtures they stay null.
+    val first = fixtures.firstOrNull()?.competition
     val competition = Competition()
-    competition.id = fixtures[0].competition?.id
-    competition.name = fixtures[0].competition?.name
-    competition.imageUrl = fixtures[0].competition?.imageUrl
-    competition.bannerImageUrl = fixtures[0].competition?.bannerImageUrl
-    competition.gameType = fixtures[0].competition?.gameType
-    competition.startDateTime = fixtures[0].competition?.startDateTime
-    competition.endDateTime = fixtures[0].competition?.endDateTime
+    competition.id = first?.id
+    competition.name = first?.name
+    competition.imageUrl = first?.imageUrl
+    competition.bannerImageUrl = first?.bannerImageUrl
+    competition.gameType = first?.gameType
+    competition.startDateTime = first?.startDateTime
+    competition.endDateTime = first?.endDateTime
 
     competition.fixtures = fixtures
     return competition

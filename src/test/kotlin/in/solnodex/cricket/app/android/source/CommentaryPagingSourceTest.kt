@@ -10,6 +10,7 @@ import `in`.solnodex.cricket.app.android.ui.fixture.commentary.inning.Commentary
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,5 +54,8 @@ class CommentaryPagingSourceTest {
 
 		val none = page(null)
 		assertEquals(listOf(emptyList<Any>(), null), listOf(none.data, none.nextKey))
+
+		// A failed request (no such fixture) gives an error result, not an exception.
+		assertTrue(runBlocking { source.load(PagingSource.LoadParams.Refresh(CommentaryParams(9999, 1), 5, false)) } is PagingSource.LoadResult.Error)
 	}
 }

@@ -3,16 +3,22 @@ package `in`.solnodex.cricket.app.android.ui
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.facebook.ads.AdView
 import com.google.android.material.tabs.TabLayout
 import `in`.solnodex.cricket.app.android.ApiStub
 import `in`.solnodex.cricket.app.android.R
+import `in`.solnodex.cricket.app.android.model.Batter
+import `in`.solnodex.cricket.app.android.model.Bowler
 import `in`.solnodex.cricket.app.android.texts
 import `in`.solnodex.cricket.app.android.ui.fixture.FixtureActivity
+import `in`.solnodex.cricket.app.android.ui.fixture.scoreboard.inning.FixtureScoreboardInningData
+import `in`.solnodex.cricket.app.android.ui.fixture.scoreboard.inning.FixtureScoreboardListAdapter
 import `in`.solnodex.cricket.app.android.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,11 +28,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class FixtureTest {
+	private lateinit var controller: ActivityController<FixtureActivity>
 	private lateinit var activity: FixtureActivity
 
 	@Before
@@ -35,7 +43,8 @@ class FixtureTest {
 		val intent = Intent(RuntimeEnvironment.getApplication(), FixtureActivity::class.java)
 			.putExtra(FixtureActivity.FIXTURE_ID, 1003)
 			.putExtra(FixtureActivity.FIXTURE_TITLE, "SCS vs WHV")
-		activity = Robolectric.buildActivity(FixtureActivity::class.java, intent).setup().get()
+		controller = Robolectric.buildActivity(FixtureActivity::class.java, intent).setup()
+		activity = controller.get()
 	}
 
 	/** Shows the fixture tab at the position and waits for its list to show rows. */
@@ -100,12 +109,35 @@ class FixtureTest {
 	}
 
 	@Test
+	fun scoreboardRowsReboundToAnotherPlayerLoseTheHighlight() {
+		val adapter = FixtureScoreboardListAdapter()
+		adapter.submitList(listOf(
+			FixtureScoreboardInningData(0, Batter().apply { isBatting = true; isOut = false }),
+			FixtureScoreboardInningData(0, Batter().apply { isBatting = false; isOut = true }),
+			FixtureScoreboardInningData(1, Bowler().apply { isOnStrike = true }),
+			FixtureScoreboardInningData(1, Bowler().apply { isOnStrike = false })
+		))
+		/** Binds one holder to the row at the position, then to the next row, and gives the colours. */
+		fun reboundColours(position: Int, ids: List<Int>): List<Int> {
+			val holder = adapter.createViewHolder(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }, adapter.getItemViewType(position))
+			adapter.bindViewHolder(holder, position)
+			adapter.bindViewHolder(holder, position + 1)
+			return ids.map { holder.itemView.findViewById<TextView>(it)!!.currentTextColor }
+		}
+		val black = activity.getColor(R.color.black)
+		assertEquals(listOf(black, activity.getColor(R.color.grey)), reboundColours(0, listOf(R.id.name_text_view, R.id.dismissed_text_view)))
+		assertEquals(listOf(black, black), reboundColours(2, listOf(R.id.name_text_view, R.id.economy_text_view)))
+	}
+
+	@Test
 	fun commentaryShowsOversAndBallsAndLoadsEarlierOvers() {
+		fun refreshThreads() = Thread.getAllStackTraces().keys.filter { it.name == "Refresh" && it.isAlive }.toSet()
+		val earlier = refreshThreads()
 		val commentary = tab(2)
 		val shown = inning(commentary, 1)
 		assertTrue(shown.contains("Over 13"))
 		// Once a page has shown, the reload of the comments is scheduled.
-		assertTrue(Thread.getAllStackTraces().keys.any { it.name == "Refresh" && it.isAlive })
+		assertTrue((refreshThreads() - earlier).isNotEmpty())
 		val list = commentary.childFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
 		// Each scroll to the end loads the page of earlier overs, down to over 1.
 		waitUntil {
@@ -113,5 +145,9 @@ class FixtureTest {
 			texts(list).contains("Over 1")
 		}
 		assertTrue(list.visibility == View.VISIBLE)
+
+		// Once the screen is gone, its reload timer is too.
+		controller.pause().stop().destroy()
+		waitUntil { (refreshThreads() - earlier).isEmpty() }
 	}
 }

@@ -1,6 +1,7 @@
 package `in`.solnodex.cricket.app.android.ui
 
 import android.widget.ProgressBar
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import `in`.solnodex.cricket.app.android.ApiStub
@@ -24,16 +25,19 @@ class HomeTest {
 	@Before
 	fun useStub() = ApiStub.use()
 
+	private fun home(main: MainActivity) = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
+
+	/** Shows the Home tab at the position and returns what its list shows once it has rows. */
+	private fun tab(home: Fragment, position: Int): List<String> {
+		home.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = position
+		waitUntil { (home.childFragmentManager.findFragmentByTag("f$position")?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.childCount ?: 0) > 0 }
+		return texts(home.childFragmentManager.findFragmentByTag("f$position")!!.requireView())
+	}
+
 	@Test
 	fun homeShowsFixturesByTabAndDay() {
-		val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-		val home = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
-		val pager = home.requireView().findViewById<ViewPager2>(R.id.view_pager)
-		fun tab(position: Int): List<String> {
-			pager.currentItem = position
-			waitUntil { (home.childFragmentManager.findFragmentByTag("f$position")?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.childCount ?: 0) > 0 }
-			return texts(home.childFragmentManager.findFragmentByTag("f$position")!!.requireView())
-		}
+		val home = home(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+		fun tab(position: Int) = tab(home, position)
 
 		val completed = tab(0)
 		assertEquals(listOf("Completed", "Live", "Upcoming"), texts(home.requireView()).take(3))
@@ -46,6 +50,14 @@ class HomeTest {
 		assertTrue(live.contains("Coastal League T20 - Match 14"))
 
 		assertEquals("Tomorrow", tab(2)[0])
+	}
+
+	@Test
+	fun tabsShowFixturesAgainWhenTheScreenIsRecreated() {
+		val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+		tab(home(controller.get()), 0)
+		controller.recreate()
+		assertTrue(tab(home(controller.get()), 0).contains("Riverton Kites won by 16 runs"))
 	}
 
 	@Test

@@ -32,6 +32,8 @@ import `in`.solnodex.cricket.app.android.api.responses.summary.Inning
 import `in`.solnodex.cricket.app.android.api.responses.summary.Official
 import `in`.solnodex.cricket.app.android.api.responses.summary.Partnership
 import `in`.solnodex.cricket.app.android.api.responses.summary.Player
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -101,6 +103,8 @@ class ExtensionsKtTest {
 		assertEquals("Mitch Byrne (c), Liam Stroud (wk), Tom Vale (c/wk), Ned Cole", fixture.homeTeamPlayers)
 		assertEquals("Jack Ellison", fixture.awayTeamPlayers)
 		assertEquals("Alan Pryce (On Field), Ian Mabey (Referee), Rob Reid (Reserve), Vic Wade (Off Field), Sam Hale", fixture.officials)
+		// With its scores set, the fixture still serializes.
+		ObjectOutputStream(ByteArrayOutputStream()).writeObject(fixture)
 	}
 
 	@Test
@@ -169,6 +173,8 @@ class ExtensionsKtTest {
 
 		assertEquals(listOf(1, 2, 3, 5), competition.fixtures!!.map { it.id })
 		assertEquals(listOf(10, "Cup"), listOf(competition.id, competition.name))
+		// A competition without fixtures gives an empty list.
+		assertEquals(emptyList<Any>(), CompetitionResponse(completedFixtures = emptyList()).toCompetition().fixtures)
 	}
 
 	@Test

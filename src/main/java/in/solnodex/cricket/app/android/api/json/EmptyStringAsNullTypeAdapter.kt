@@ -28,7 +28,7 @@ class EmptyStringAsNullTypeAdapter : TypeAdapter<String>() {
 			return null
 		}
 		try {
-			return reader?.nextString()
+			return reader?.nextString()?.ifEmpty { null }
 		} catch (e: ParseException) {
 			throw JsonSyntaxException(e)
 		}

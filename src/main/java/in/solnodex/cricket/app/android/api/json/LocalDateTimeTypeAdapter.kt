@@ -20,7 +20,8 @@ class LocalDateTimeTypeAdapter : TypeAdapter<LocalDateTime>() {
 
 	@Synchronized
 	override fun write(out: JsonWriter, value: LocalDateTime?) {
-		out.value(value?.let { format.format(it) })
+		// Written in UTC, the zone that read expects.
+		out.value(value?.let { format.format(it.atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneId.of("UTC"))) })
 	}
 
 	@Synchronized

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.widget.LinearLayout
 import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
@@ -20,7 +21,7 @@ val TAB_TITLES = arrayOf(
     R.string.tab_title_standings
 )
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CompetitionActivity : Hilt_CompetitionActivity() {
 
     companion object {

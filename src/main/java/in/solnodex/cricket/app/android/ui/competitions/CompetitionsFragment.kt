@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.solnodex.cricket.app.android.databinding.FragmentFixtureSummaryBinding
@@ -13,7 +14,7 @@ import `in`.solnodex.cricket.app.android.ui.competition.CompetitionActivity
 import `in`.solnodex.cricket.app.android.ui.observeResource
 import java.io.Serializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CompetitionsFragment : Hilt_CompetitionsFragment() {
 
     private var _binding: FragmentFixtureSummaryBinding? = null

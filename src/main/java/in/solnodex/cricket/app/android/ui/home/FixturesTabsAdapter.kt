@@ -9,13 +9,13 @@ import `in`.solnodex.cricket.app.android.ui.home.fixtures.FixturesFragment
 class FixturesTabsAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * These three fragments are created once and reused, so submitList reaches the instances the
-     * pager shows. Index order (completed, live, upcoming) must match TAB_TITLES.
+     * pager shows; pages that the pager restores (tagged "f" and their position) are taken as
+     * they are. Index order (completed, live, upcoming) must match TAB_TITLES.
      */
-    private val _fragments: List<FixturesFragment> = listOf(
-        FixturesFragment.newInstance(),
-        FixturesFragment.newInstance(),
-        FixturesFragment.newInstance()
-    )
+    private val _fragments: List<FixturesFragment> = (0..2).map {
+        fragment.childFragmentManager.findFragmentByTag("f$it") as? FixturesFragment
+            ?: FixturesFragment.newInstance()
+    }
 
     override fun getItemCount(): Int = 3
 

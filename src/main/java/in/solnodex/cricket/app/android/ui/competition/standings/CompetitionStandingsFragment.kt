@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.solnodex.cricket.app.android.databinding.FragmentFixtureSummaryBinding
 import `in`.solnodex.cricket.app.android.ui.observeResource
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CompetitionStandingsFragment : Hilt_CompetitionStandingsFragment() {
 
     private var _binding: FragmentFixtureSummaryBinding? = null
