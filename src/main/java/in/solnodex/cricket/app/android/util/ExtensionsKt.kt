@@ -524,17 +524,18 @@ private fun FixtureScorecardResponse.getPlayerOfTheMatch(): PlayerOfTheMatch? {
 private fun FixtureScorecardResponse.getInnings(): List<Inning>? {
     val summaryInnings = this.fixture?.innings ?: return null
     val innings = mutableListOf<Inning>()
+    val players = this.players?.filterNotNull()
     summaryInnings.forEach { summaryInning ->
         val inning = Inning()
         inning.id = summaryInning.id
         inning.inningNumber = summaryInning.inningNumber
         inning.name = getInningName(summaryInning, this.fixture?.homeTeam, this.fixture?.awayTeam)
-        inning.batters = getBatters(summaryInning.batsmen, this.players?.filterNotNull())
-        inning.bowlers = getBowlers(summaryInning.bowlers, this.players?.filterNotNull())
-        inning.wickets = getWickets(summaryInning.wickets, this.players?.filterNotNull())
+        inning.batters = getBatters(summaryInning.batsmen, players)
+        inning.bowlers = getBowlers(summaryInning.bowlers, players)
+        inning.wickets = getWickets(summaryInning.wickets, players)
         // Only the batting team's players are passed, so fielders never appear in the remaining
         // list.
-        inning.remainingWickets = getRemainingWickets(summaryInning.batsmen?.filterNotNull(), this.players?.filterNotNull()?.filter {it.teamId == summaryInning.battingTeamId})
+        inning.remainingWickets = getRemainingWickets(summaryInning.batsmen?.filterNotNull(), players?.filter {it.teamId == summaryInning.battingTeamId})
         inning.isDeclared = summaryInning.isDeclared
         inning.isFollowOn = summaryInning.isFollowOn
         inning.isForfeited = summaryInning.isForfeited
