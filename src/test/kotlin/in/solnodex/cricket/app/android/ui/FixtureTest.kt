@@ -112,10 +112,10 @@ class FixtureTest {
 	fun scoreboardRowsReboundToAnotherPlayerLoseTheHighlight() {
 		val adapter = FixtureScoreboardListAdapter()
 		adapter.submitList(listOf(
-			FixtureScoreboardInningData(0, Batter().apply { isBatting = true; isOut = false }),
-			FixtureScoreboardInningData(0, Batter().apply { isBatting = false; isOut = true }),
-			FixtureScoreboardInningData(1, Bowler().apply { isOnStrike = true }),
-			FixtureScoreboardInningData(1, Bowler().apply { isOnStrike = false })
+			FixtureScoreboardInningData(FixtureScoreboardListAdapter.VIEW_TYPE_BATTER, Batter().apply { isBatting = true; isOut = false }),
+			FixtureScoreboardInningData(FixtureScoreboardListAdapter.VIEW_TYPE_BATTER, Batter().apply { isBatting = false; isOut = true }),
+			FixtureScoreboardInningData(FixtureScoreboardListAdapter.VIEW_TYPE_BOWLER, Bowler().apply { isOnStrike = true }),
+			FixtureScoreboardInningData(FixtureScoreboardListAdapter.VIEW_TYPE_BOWLER, Bowler().apply { isOnStrike = false })
 		))
 		/** Binds one holder to the row at the position, then to the next row, and gives the colours. */
 		fun reboundColours(position: Int, ids: List<Int>): List<Int> {
