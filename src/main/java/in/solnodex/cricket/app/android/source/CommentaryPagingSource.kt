@@ -11,22 +11,22 @@ class CommentaryPagingSource(private val apiService: ApiService) : PagingSource<
         params: LoadParams<CommentaryParams>
     ): LoadResult<CommentaryParams, Any> {
         // Without a key there is nothing to load.
-        val nextKey = params.key ?: return LoadResult.Page(emptyList(), null, null)
+        val key = params.key ?: return LoadResult.Page(emptyList(), null, null)
 
-        val fixtureId = nextKey.fixtureId
+        val fixtureId = key.fixtureId
 
         try {
-            val getCommentsResponse = apiService.getComments(
+            val commentsResponse = apiService.getComments(
                 fixtureId,
-                nextKey.inningNumber,
-                nextKey.lastOverNumber
+                key.inningNumber,
+                key.lastOverNumber
             )
 
-            val list = getCommentsResponse.toCommentsInningList();
+            val innings = commentsResponse.toCommentsInningList();
 
             // Throws NoSuchElementException when the response has no inning with the requested number,
             // which, like a failed request, gives an error result.
-            val currentInning = list.first { it.inningNumber == nextKey.inningNumber }
+            val currentInning = innings.first { it.inningNumber == key.inningNumber }
 
             // The last over's number becomes the next request's lastOverNumber. For example, a page
             // ending at over 15 of inning 1 asks next for inning 1 from over 15. A null or zero over
@@ -34,7 +34,7 @@ class CommentaryPagingSource(private val apiService: ApiService) : PagingSource<
             val next = currentInning.overs?.lastOrNull()?.let {
                 val overNumber = it.overNumber
                 if (overNumber != null && overNumber != 0) {
-                    CommentaryParams(fixtureId, nextKey.inningNumber, overNumber)
+                    CommentaryParams(fixtureId, key.inningNumber, overNumber)
                 } else null
             }
 
