@@ -144,14 +144,14 @@ private fun FixtureSummaryResponse.getTeamScore(teamId: Int?): SpannableStringBu
         // With all ten wickets down, the wicket count is left out, so the score reads "180" rather
         // than "180/10".
         if (it.numberOfWicketsFallen != 10) {
-            val sb = "${it.runsScored}/${it.numberOfWicketsFallen}"
-            spannableStringBuilder.append(sb)
-            // The span starts sb.length back from the end, so it covers only the score just
+            val score = "${it.runsScored}/${it.numberOfWicketsFallen}"
+            spannableStringBuilder.append(score)
+            // The span starts score.length back from the end, so it covers only the score just
             // appended. INCLUSIVE_EXCLUSIVE keeps the " (overs)" text appended next from growing
             // into the enlarged span.
             spannableStringBuilder.setSpan(
                 RelativeSizeSpan(1.5f),
-                spannableStringBuilder.length - sb.length,
+                spannableStringBuilder.length - score.length,
                 spannableStringBuilder.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -160,11 +160,11 @@ private fun FixtureSummaryResponse.getTeamScore(teamId: Int?): SpannableStringBu
             // loop.
             spannableStringBuilder.append(" & ")
         } else {
-            val sb = "${it.runsScored}"
-            spannableStringBuilder.append(sb)
+            val score = "${it.runsScored}"
+            spannableStringBuilder.append(score)
             spannableStringBuilder.setSpan(
                 RelativeSizeSpan(1.5f),
-                spannableStringBuilder.length - sb.length,
+                spannableStringBuilder.length - score.length,
                 spannableStringBuilder.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -442,29 +442,29 @@ private fun FixtureScorecardResponse.getStatus(): Status {
  */
 private fun FixtureScorecardResponse.getTeamScore(teamId: Int?): SpannableStringBuilder? {
     if (teamId == null) return null
-    val summaryInnings: List<ScorecardInning>? = this.fixture?.innings?.filter { innings: ScorecardInning ->
+    val scorecardInnings: List<ScorecardInning>? = this.fixture?.innings?.filter { innings: ScorecardInning ->
         (innings.battingTeamId == teamId)
     }
 
     val spannableStringBuilder = SpannableStringBuilder()
-    summaryInnings?.forEach {
+    scorecardInnings?.forEach {
         if (it.numberOfWicketsFallen != 10) {
-            val sb = "${it.runsScored}/${it.numberOfWicketsFallen}"
-            spannableStringBuilder.append(sb)
+            val score = "${it.runsScored}/${it.numberOfWicketsFallen}"
+            spannableStringBuilder.append(score)
             spannableStringBuilder.setSpan(
                 RelativeSizeSpan(1.5f),
-                spannableStringBuilder.length - sb.length,
+                spannableStringBuilder.length - score.length,
                 spannableStringBuilder.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             spannableStringBuilder.append(" (${it.oversBowled})")
             spannableStringBuilder.append(" & ")
         } else {
-            val sb = "${it.runsScored}"
-            spannableStringBuilder.append(sb)
+            val score = "${it.runsScored}"
+            spannableStringBuilder.append(score)
             spannableStringBuilder.setSpan(
                 RelativeSizeSpan(1.5f),
-                spannableStringBuilder.length - sb.length,
+                spannableStringBuilder.length - score.length,
                 spannableStringBuilder.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -522,40 +522,40 @@ private fun FixtureScorecardResponse.getPlayerOfTheMatch(): PlayerOfTheMatch? {
  * side's players yet to bat, and its bowlers with all their figures.
  */
 private fun FixtureScorecardResponse.getInnings(): List<Inning>? {
-    val summaryInnings = this.fixture?.innings ?: return null
+    val scorecardInnings = this.fixture?.innings ?: return null
     val innings = mutableListOf<Inning>()
     val players = this.players?.filterNotNull()
-    summaryInnings.forEach { summaryInning ->
+    scorecardInnings.forEach { scorecardInning ->
         val inning = Inning()
-        inning.id = summaryInning.id
-        inning.inningNumber = summaryInning.inningNumber
-        inning.name = getInningName(summaryInning, this.fixture?.homeTeam, this.fixture?.awayTeam)
-        inning.batters = getBatters(summaryInning.batsmen, players)
-        inning.bowlers = getBowlers(summaryInning.bowlers, players)
-        inning.wickets = getWickets(summaryInning.wickets, players)
+        inning.id = scorecardInning.id
+        inning.inningNumber = scorecardInning.inningNumber
+        inning.name = getInningName(scorecardInning, this.fixture?.homeTeam, this.fixture?.awayTeam)
+        inning.batters = getBatters(scorecardInning.batsmen, players)
+        inning.bowlers = getBowlers(scorecardInning.bowlers, players)
+        inning.wickets = getWickets(scorecardInning.wickets, players)
         // Only the batting team's players are passed, so fielders never appear in the remaining
         // list.
-        inning.remainingWickets = getRemainingWickets(summaryInning.batsmen?.filterNotNull(), players?.filter {it.teamId == summaryInning.battingTeamId})
-        inning.isDeclared = summaryInning.isDeclared
-        inning.isFollowOn = summaryInning.isFollowOn
-        inning.isForfeited = summaryInning.isForfeited
+        inning.remainingWickets = getRemainingWickets(scorecardInning.batsmen?.filterNotNull(), players?.filter {it.teamId == scorecardInning.battingTeamId})
+        inning.isDeclared = scorecardInning.isDeclared
+        inning.isFollowOn = scorecardInning.isFollowOn
+        inning.isForfeited = scorecardInning.isForfeited
         inning.isCompleted = true
-        inning.overnightRuns = summaryInning.overnightRuns
-        inning.overnightWickets = summaryInning.overnightWickets
-        inning.byesRuns = summaryInning.byesRuns
-        inning.legByesRuns = summaryInning.legByesRuns
-        inning.noBalls = summaryInning.noBalls
-        inning.penalties = summaryInning.penalties
-        inning.totalExtras = summaryInning.totalExtras
-        inning.wideBalls = summaryInning.wideBalls
-        inning.oversBowled = summaryInning.oversBowled
-        inning.runsScored = summaryInning.runsScored
-        inning.numberOfWicketsFallen = summaryInning.numberOfWicketsFallen
-        inning.day = summaryInning.day
-        inning.duckworthLewisOvers = summaryInning.duckworthLewisOvers
-        inning.partnership = getPartnership(summaryInning.partnership, summaryInning.batsmen, this.players)
-        inning.requiredRunRate = summaryInning.requiredRunRate
-        inning.currentRunRate = summaryInning.currentRunRate
+        inning.overnightRuns = scorecardInning.overnightRuns
+        inning.overnightWickets = scorecardInning.overnightWickets
+        inning.byesRuns = scorecardInning.byesRuns
+        inning.legByesRuns = scorecardInning.legByesRuns
+        inning.noBalls = scorecardInning.noBalls
+        inning.penalties = scorecardInning.penalties
+        inning.totalExtras = scorecardInning.totalExtras
+        inning.wideBalls = scorecardInning.wideBalls
+        inning.oversBowled = scorecardInning.oversBowled
+        inning.runsScored = scorecardInning.runsScored
+        inning.numberOfWicketsFallen = scorecardInning.numberOfWicketsFallen
+        inning.day = scorecardInning.day
+        inning.duckworthLewisOvers = scorecardInning.duckworthLewisOvers
+        inning.partnership = getPartnership(scorecardInning.partnership, scorecardInning.batsmen, this.players)
+        inning.requiredRunRate = scorecardInning.requiredRunRate
+        inning.currentRunRate = scorecardInning.currentRunRate
         innings.add(inning)
     }
     // Unless the match is finished, the last inning is still in play
@@ -717,17 +717,17 @@ private fun getPartnership(
  */
 private fun FixtureScorecardResponse.getTeam(teamId: Int?): Team? {
     if (teamId == null) return null
-    val summaryTeam = if (this.fixture?.homeTeamId == teamId) this.fixture?.homeTeam else this.fixture?.awayTeam
+    val scorecardTeam = if (this.fixture?.homeTeamId == teamId) this.fixture?.homeTeam else this.fixture?.awayTeam
     val team = Team()
-    team.id = summaryTeam?.id
-    team.name = summaryTeam?.shortName
-    team.shortName = summaryTeam?.shortName
-    team.teamColor = summaryTeam?.teamColor
-    team.logoUrl = summaryTeam?.logoUrl
-    team.backgroundImageUrl = summaryTeam?.backgroundImageUrl
-    team.teambadgeImageUrl = summaryTeam?.teambadgeImageUrl
-    team.homeTeam = summaryTeam?.isHomeTeam
-    team.matchWinner = summaryTeam?.isMatchWinner
+    team.id = scorecardTeam?.id
+    team.name = scorecardTeam?.shortName
+    team.shortName = scorecardTeam?.shortName
+    team.teamColor = scorecardTeam?.teamColor
+    team.logoUrl = scorecardTeam?.logoUrl
+    team.backgroundImageUrl = scorecardTeam?.backgroundImageUrl
+    team.teambadgeImageUrl = scorecardTeam?.teambadgeImageUrl
+    team.homeTeam = scorecardTeam?.isHomeTeam
+    team.matchWinner = scorecardTeam?.isMatchWinner
     return team
 }
 
@@ -735,15 +735,15 @@ private fun FixtureScorecardResponse.getTeam(teamId: Int?): Team? {
  * Never returns null. With no competition, every field is null.
  */
 private fun FixtureScorecardResponse.getCompetition(): Competition {
-    val summaryCompetition = this.fixture?.competition
+    val scorecardCompetition = this.fixture?.competition
     val competition = Competition()
-    competition.id = summaryCompetition?.id
-    competition.name = summaryCompetition?.name
-    competition.imageUrl = summaryCompetition?.imageUrl
-    competition.bannerImageUrl = summaryCompetition?.bannerImageUrl
-    competition.gameType = summaryCompetition?.formats?.firstOrNull()?.displayName
-    competition.startDateTime = summaryCompetition?.startDateTime
-    competition.endDateTime = summaryCompetition?.endDateTime
+    competition.id = scorecardCompetition?.id
+    competition.name = scorecardCompetition?.name
+    competition.imageUrl = scorecardCompetition?.imageUrl
+    competition.bannerImageUrl = scorecardCompetition?.bannerImageUrl
+    competition.gameType = scorecardCompetition?.formats?.firstOrNull()?.displayName
+    competition.startDateTime = scorecardCompetition?.startDateTime
+    competition.endDateTime = scorecardCompetition?.endDateTime
     return competition
 }
 
@@ -754,62 +754,62 @@ private fun FixtureScorecardResponse.getCompetition(): Competition {
 fun FixturesResponse.toFixturesList(): List<Fixture> {
     val fixtures = mutableListOf<Fixture>()
 
-    this.completedFixtures?.forEach { summaryFixture ->
+    this.completedFixtures?.forEach { fixturesFixture ->
         val fixture = Fixture()
-        fixture.competition = summaryFixture.getCompetition()
-        fixture.homeTeam = summaryFixture.getTeam(summaryFixture.homeTeamId)
-        fixture.awayTeam = summaryFixture.getTeam(summaryFixture.awayTeamId)
-        fixture.id = summaryFixture.id
-        fixture.name = summaryFixture.name
+        fixture.competition = fixturesFixture.getCompetition()
+        fixture.homeTeam = fixturesFixture.getTeam(fixturesFixture.homeTeamId)
+        fixture.awayTeam = fixturesFixture.getTeam(fixturesFixture.awayTeamId)
+        fixture.id = fixturesFixture.id
+        fixture.name = fixturesFixture.name
         fixture.title = "${fixture.homeTeam?.shortName} vs ${fixture.awayTeam?.shortName}"
-        fixture.startDateTime = summaryFixture.startDateTime
-        fixture.endDateTime = summaryFixture.endDateTime
-        fixture.gameType = summaryFixture.competition?.formats?.firstOrNull()?.displayName
-        fixture.resultText = summaryFixture.resultText
-        fixture.tossResult = summaryFixture.tossResult
-        fixture.venue = summaryFixture.venue?.name
-        fixture.homeTeamScore = summaryFixture.getTeamScore(summaryFixture.homeTeamId)
-        fixture.awayTeamScore = summaryFixture.getTeamScore(summaryFixture.awayTeamId)
-        fixture.status = summaryFixture.getStatus()
+        fixture.startDateTime = fixturesFixture.startDateTime
+        fixture.endDateTime = fixturesFixture.endDateTime
+        fixture.gameType = fixturesFixture.competition?.formats?.firstOrNull()?.displayName
+        fixture.resultText = fixturesFixture.resultText
+        fixture.tossResult = fixturesFixture.tossResult
+        fixture.venue = fixturesFixture.venue?.name
+        fixture.homeTeamScore = fixturesFixture.getTeamScore(fixturesFixture.homeTeamId)
+        fixture.awayTeamScore = fixturesFixture.getTeamScore(fixturesFixture.awayTeamId)
+        fixture.status = fixturesFixture.getStatus()
         fixtures.add(fixture)
     }
 
-    this.inProgressFixtures?.forEach { summaryFixture ->
+    this.inProgressFixtures?.forEach { fixturesFixture ->
         val fixture = Fixture()
-        fixture.competition = summaryFixture.getCompetition()
-        fixture.homeTeam = summaryFixture.getTeam(summaryFixture.homeTeamId)
-        fixture.awayTeam = summaryFixture.getTeam(summaryFixture.awayTeamId)
-        fixture.id = summaryFixture.id
-        fixture.name = summaryFixture.name
+        fixture.competition = fixturesFixture.getCompetition()
+        fixture.homeTeam = fixturesFixture.getTeam(fixturesFixture.homeTeamId)
+        fixture.awayTeam = fixturesFixture.getTeam(fixturesFixture.awayTeamId)
+        fixture.id = fixturesFixture.id
+        fixture.name = fixturesFixture.name
         fixture.title = "${fixture.homeTeam?.shortName} vs ${fixture.awayTeam?.shortName}"
-        fixture.startDateTime = summaryFixture.startDateTime
-        fixture.endDateTime = summaryFixture.endDateTime
-        fixture.gameType = summaryFixture.competition?.formats?.firstOrNull()?.displayName
-        fixture.resultText = summaryFixture.resultText
-        fixture.tossResult = summaryFixture.tossResult
-        fixture.venue = summaryFixture.venue?.name
-        fixture.homeTeamScore = summaryFixture.getTeamScore(summaryFixture.homeTeamId)
-        fixture.awayTeamScore = summaryFixture.getTeamScore(summaryFixture.awayTeamId)
-        fixture.status = summaryFixture.getStatus()
+        fixture.startDateTime = fixturesFixture.startDateTime
+        fixture.endDateTime = fixturesFixture.endDateTime
+        fixture.gameType = fixturesFixture.competition?.formats?.firstOrNull()?.displayName
+        fixture.resultText = fixturesFixture.resultText
+        fixture.tossResult = fixturesFixture.tossResult
+        fixture.venue = fixturesFixture.venue?.name
+        fixture.homeTeamScore = fixturesFixture.getTeamScore(fixturesFixture.homeTeamId)
+        fixture.awayTeamScore = fixturesFixture.getTeamScore(fixturesFixture.awayTeamId)
+        fixture.status = fixturesFixture.getStatus()
         fixtures.add(fixture)
     }
 
-    this.upcomingFixtures?.forEach { summaryFixture ->
+    this.upcomingFixtures?.forEach { fixturesFixture ->
         val fixture = Fixture()
-        fixture.competition = summaryFixture.getCompetition()
-        fixture.homeTeam = summaryFixture.getTeam(summaryFixture.homeTeamId)
-        fixture.awayTeam = summaryFixture.getTeam(summaryFixture.awayTeamId)
-        fixture.id = summaryFixture.id
-        fixture.name = summaryFixture.name
+        fixture.competition = fixturesFixture.getCompetition()
+        fixture.homeTeam = fixturesFixture.getTeam(fixturesFixture.homeTeamId)
+        fixture.awayTeam = fixturesFixture.getTeam(fixturesFixture.awayTeamId)
+        fixture.id = fixturesFixture.id
+        fixture.name = fixturesFixture.name
         fixture.title = "${fixture.homeTeam?.shortName} vs ${fixture.awayTeam?.shortName}"
-        fixture.startDateTime = summaryFixture.startDateTime
-        fixture.endDateTime = summaryFixture.endDateTime
-        fixture.gameType = summaryFixture.competition?.formats?.firstOrNull()?.displayName
-        fixture.resultText = summaryFixture.resultText
-        fixture.tossResult = summaryFixture.tossResult
-        fixture.venue = summaryFixture.venue?.name
+        fixture.startDateTime = fixturesFixture.startDateTime
+        fixture.endDateTime = fixturesFixture.endDateTime
+        fixture.gameType = fixturesFixture.competition?.formats?.firstOrNull()?.displayName
+        fixture.resultText = fixturesFixture.resultText
+        fixture.tossResult = fixturesFixture.tossResult
+        fixture.venue = fixturesFixture.venue?.name
         // Upcoming fixtures get no team scores, so both score fields stay null.
-        fixture.status = summaryFixture.getStatus()
+        fixture.status = fixturesFixture.getStatus()
         fixtures.add(fixture)
     }
 
@@ -833,29 +833,29 @@ private fun FixturesFixture.getStatus(): Status {
  */
 private fun FixturesFixture.getTeamScore(teamId: Int?): SpannableStringBuilder? {
     if (teamId == null) return null
-    val summaryInnings: List<FixturesInning>? = this.innings?.filter { innings: FixturesInning ->
+    val fixturesInnings: List<FixturesInning>? = this.innings?.filter { innings: FixturesInning ->
         (innings.battingTeamId == teamId)
     }
 
     val spannableStringBuilder = SpannableStringBuilder()
-    summaryInnings?.forEach {
+    fixturesInnings?.forEach {
         if (it.numberOfWicketsFallen != 10) {
-            val sb = "${it.runsScored}/${it.numberOfWicketsFallen}"
-            spannableStringBuilder.append(sb)
+            val score = "${it.runsScored}/${it.numberOfWicketsFallen}"
+            spannableStringBuilder.append(score)
             spannableStringBuilder.setSpan(
                 RelativeSizeSpan(1.5f),
-                spannableStringBuilder.length - sb.length,
+                spannableStringBuilder.length - score.length,
                 spannableStringBuilder.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             spannableStringBuilder.append(" (${it.oversBowled})")
             spannableStringBuilder.append(" & ")
         } else {
-            val sb = "${it.runsScored}"
-            spannableStringBuilder.append(sb)
+            val score = "${it.runsScored}"
+            spannableStringBuilder.append(score)
             spannableStringBuilder.setSpan(
                 RelativeSizeSpan(1.5f),
-                spannableStringBuilder.length - sb.length,
+                spannableStringBuilder.length - score.length,
                 spannableStringBuilder.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -873,30 +873,30 @@ private fun FixturesFixture.getTeamScore(teamId: Int?): SpannableStringBuilder? 
  */
 private fun FixturesFixture.getTeam(teamId: Int?): Team? {
     if (teamId == null) return null
-    val summaryTeam = if (this.homeTeamId == teamId) this.homeTeam else this.awayTeam
+    val fixturesTeam = if (this.homeTeamId == teamId) this.homeTeam else this.awayTeam
     val team = Team()
-    team.id = summaryTeam?.id
-    team.name = summaryTeam?.shortName
-    team.shortName = summaryTeam?.shortName
-    team.teamColor = summaryTeam?.teamColor
-    team.logoUrl = summaryTeam?.logoUrl
-    team.backgroundImageUrl = summaryTeam?.backgroundImageUrl
-    team.teambadgeImageUrl = summaryTeam?.teambadgeImageUrl
-    team.homeTeam = summaryTeam?.isHomeTeam
-    team.matchWinner = summaryTeam?.isMatchWinner
+    team.id = fixturesTeam?.id
+    team.name = fixturesTeam?.shortName
+    team.shortName = fixturesTeam?.shortName
+    team.teamColor = fixturesTeam?.teamColor
+    team.logoUrl = fixturesTeam?.logoUrl
+    team.backgroundImageUrl = fixturesTeam?.backgroundImageUrl
+    team.teambadgeImageUrl = fixturesTeam?.teambadgeImageUrl
+    team.homeTeam = fixturesTeam?.isHomeTeam
+    team.matchWinner = fixturesTeam?.isMatchWinner
     return team
 }
 
 private fun FixturesFixture.getCompetition(): Competition {
-    val summaryCompetition = this.competition
+    val fixturesCompetition = this.competition
     val competition = Competition()
-    competition.id = summaryCompetition?.id
-    competition.name = summaryCompetition?.name
-    competition.imageUrl = summaryCompetition?.imageUrl
-    competition.bannerImageUrl = summaryCompetition?.bannerImageUrl
-    competition.gameType = summaryCompetition?.formats?.firstOrNull()?.displayName
-    competition.startDateTime = summaryCompetition?.startDateTime
-    competition.endDateTime = summaryCompetition?.endDateTime
+    competition.id = fixturesCompetition?.id
+    competition.name = fixturesCompetition?.name
+    competition.imageUrl = fixturesCompetition?.imageUrl
+    competition.bannerImageUrl = fixturesCompetition?.bannerImageUrl
+    competition.gameType = fixturesCompetition?.formats?.firstOrNull()?.displayName
+    competition.startDateTime = fixturesCompetition?.startDateTime
+    competition.endDateTime = fixturesCompetition?.endDateTime
     return competition
 }
 
@@ -906,61 +906,61 @@ private fun FixturesFixture.getCompetition(): Competition {
 fun CompetitionResponse.toCompetition(): Competition {
     val fixtures = mutableListOf<Fixture>()
 
-    this.completedFixtures?.filterNotNull()?.forEach { summaryFixture ->
+    this.completedFixtures?.filterNotNull()?.forEach { fixturesFixture ->
         val fixture = Fixture()
-        fixture.competition = summaryFixture.getCompetition()
-        fixture.homeTeam = summaryFixture.getTeam(summaryFixture.homeTeamId)
-        fixture.awayTeam = summaryFixture.getTeam(summaryFixture.awayTeamId)
-        fixture.id = summaryFixture.id
-        fixture.name = summaryFixture.name
+        fixture.competition = fixturesFixture.getCompetition()
+        fixture.homeTeam = fixturesFixture.getTeam(fixturesFixture.homeTeamId)
+        fixture.awayTeam = fixturesFixture.getTeam(fixturesFixture.awayTeamId)
+        fixture.id = fixturesFixture.id
+        fixture.name = fixturesFixture.name
         fixture.title = "${fixture.homeTeam?.shortName} vs ${fixture.awayTeam?.shortName}"
-        fixture.startDateTime = summaryFixture.startDateTime
-        fixture.endDateTime = summaryFixture.endDateTime
-        fixture.gameType = summaryFixture.competition?.formats?.firstOrNull()?.displayName
-        fixture.resultText = summaryFixture.resultText
-        fixture.tossResult = summaryFixture.tossResult
-        fixture.venue = summaryFixture.venue?.name
-        fixture.homeTeamScore = summaryFixture.getTeamScore(summaryFixture.homeTeamId)
-        fixture.awayTeamScore = summaryFixture.getTeamScore(summaryFixture.awayTeamId)
-        fixture.status = summaryFixture.getStatus()
+        fixture.startDateTime = fixturesFixture.startDateTime
+        fixture.endDateTime = fixturesFixture.endDateTime
+        fixture.gameType = fixturesFixture.competition?.formats?.firstOrNull()?.displayName
+        fixture.resultText = fixturesFixture.resultText
+        fixture.tossResult = fixturesFixture.tossResult
+        fixture.venue = fixturesFixture.venue?.name
+        fixture.homeTeamScore = fixturesFixture.getTeamScore(fixturesFixture.homeTeamId)
+        fixture.awayTeamScore = fixturesFixture.getTeamScore(fixturesFixture.awayTeamId)
+        fixture.status = fixturesFixture.getStatus()
         fixtures.add(fixture)
     }
 
-    this.inProgressFixtures?.filterNotNull()?.forEach { summaryFixture ->
+    this.inProgressFixtures?.filterNotNull()?.forEach { fixturesFixture ->
         val fixture = Fixture()
-        fixture.competition = summaryFixture.getCompetition()
-        fixture.homeTeam = summaryFixture.getTeam(summaryFixture.homeTeamId)
-        fixture.awayTeam = summaryFixture.getTeam(summaryFixture.awayTeamId)
-        fixture.id = summaryFixture.id
-        fixture.name = summaryFixture.name
+        fixture.competition = fixturesFixture.getCompetition()
+        fixture.homeTeam = fixturesFixture.getTeam(fixturesFixture.homeTeamId)
+        fixture.awayTeam = fixturesFixture.getTeam(fixturesFixture.awayTeamId)
+        fixture.id = fixturesFixture.id
+        fixture.name = fixturesFixture.name
         fixture.title = "${fixture.homeTeam?.shortName} vs ${fixture.awayTeam?.shortName}"
-        fixture.startDateTime = summaryFixture.startDateTime
-        fixture.endDateTime = summaryFixture.endDateTime
-        fixture.gameType = summaryFixture.competition?.formats?.firstOrNull()?.displayName
-        fixture.resultText = summaryFixture.resultText
-        fixture.tossResult = summaryFixture.tossResult
-        fixture.venue = summaryFixture.venue?.name
-        fixture.homeTeamScore = summaryFixture.getTeamScore(summaryFixture.homeTeamId)
-        fixture.awayTeamScore = summaryFixture.getTeamScore(summaryFixture.awayTeamId)
-        fixture.status = summaryFixture.getStatus()
+        fixture.startDateTime = fixturesFixture.startDateTime
+        fixture.endDateTime = fixturesFixture.endDateTime
+        fixture.gameType = fixturesFixture.competition?.formats?.firstOrNull()?.displayName
+        fixture.resultText = fixturesFixture.resultText
+        fixture.tossResult = fixturesFixture.tossResult
+        fixture.venue = fixturesFixture.venue?.name
+        fixture.homeTeamScore = fixturesFixture.getTeamScore(fixturesFixture.homeTeamId)
+        fixture.awayTeamScore = fixturesFixture.getTeamScore(fixturesFixture.awayTeamId)
+        fixture.status = fixturesFixture.getStatus()
         fixtures.add(fixture)
     }
 
-    this.upcomingFixtures?.filterNotNull()?.forEach { summaryFixture ->
+    this.upcomingFixtures?.filterNotNull()?.forEach { fixturesFixture ->
         val fixture = Fixture()
-        fixture.competition = summaryFixture.getCompetition()
-        fixture.homeTeam = summaryFixture.getTeam(summaryFixture.homeTeamId)
-        fixture.awayTeam = summaryFixture.getTeam(summaryFixture.awayTeamId)
-        fixture.id = summaryFixture.id
-        fixture.name = summaryFixture.name
+        fixture.competition = fixturesFixture.getCompetition()
+        fixture.homeTeam = fixturesFixture.getTeam(fixturesFixture.homeTeamId)
+        fixture.awayTeam = fixturesFixture.getTeam(fixturesFixture.awayTeamId)
+        fixture.id = fixturesFixture.id
+        fixture.name = fixturesFixture.name
         fixture.title = "${fixture.homeTeam?.shortName} vs ${fixture.awayTeam?.shortName}"
-        fixture.startDateTime = summaryFixture.startDateTime
-        fixture.endDateTime = summaryFixture.endDateTime
-        fixture.gameType = summaryFixture.competition?.formats?.firstOrNull()?.displayName
-        fixture.resultText = summaryFixture.resultText
-        fixture.tossResult = summaryFixture.tossResult
-        fixture.venue = summaryFixture.venue?.name
-        fixture.status = summaryFixture.getStatus()
+        fixture.startDateTime = fixturesFixture.startDateTime
+        fixture.endDateTime = fixturesFixture.endDateTime
+        fixture.gameType = fixturesFixture.competition?.formats?.firstOrNull()?.displayName
+        fixture.resultText = fixturesFixture.resultText
+        fixture.tossResult = fixturesFixture.tossResult
+        fixture.venue = fixturesFixture.venue?.name
+        fixture.status = fixturesFixture.getStatus()
         fixtures.add(fixture)
     }
 
@@ -985,19 +985,19 @@ fun CompetitionResponse.toCompetition(): Competition {
  */
 fun CompetitionStandingsResponse.toStandingList(): List<Standing> {
     val standingList = mutableListOf<Standing>()
-    this.standings?.filterNotNull()?.forEach { summaryStanding ->
+    this.standings?.filterNotNull()?.forEach { standingsStanding ->
         val standing = Standing()
-        standing.teamName = summaryStanding.teamName
-        standing.groupName = summaryStanding.groupName
-        standing.deductions = summaryStanding.deductions
-        standing.lost = summaryStanding.lost
-        standing.matchTied = summaryStanding.matchTied
-        standing.netRunRate = summaryStanding.netRunRate
-        standing.noResult = summaryStanding.noResult
-        standing.played = summaryStanding.played
-        standing.points = summaryStanding.points
-        standing.position = summaryStanding.position
-        standing.won = summaryStanding.won
+        standing.teamName = standingsStanding.teamName
+        standing.groupName = standingsStanding.groupName
+        standing.deductions = standingsStanding.deductions
+        standing.lost = standingsStanding.lost
+        standing.matchTied = standingsStanding.matchTied
+        standing.netRunRate = standingsStanding.netRunRate
+        standing.noResult = standingsStanding.noResult
+        standing.played = standingsStanding.played
+        standing.points = standingsStanding.points
+        standing.position = standingsStanding.position
+        standing.won = standingsStanding.won
         standingList.add(standing)
     }
     return standingList
@@ -1009,32 +1009,32 @@ fun CompetitionStandingsResponse.toStandingList(): List<Standing> {
  */
 fun CompetitionsResponse.toCompetitionsList(): List<Competition> {
     val competitionsList = mutableListOf<Competition>()
-    this.currentCompetitionDetails?.filterNotNull()?.forEach { summaryCompetitionDetail ->
-        if (summaryCompetitionDetail.isTour == true) {
-            summaryCompetitionDetail.tourCompetitions?.forEach { tourCompetitions ->
-                if (tourCompetitions.isPublished == true){
+    this.currentCompetitionDetails?.filterNotNull()?.forEach { currentCompetitionDetail ->
+        if (currentCompetitionDetail.isTour == true) {
+            currentCompetitionDetail.tourCompetitions?.forEach { tourCompetition ->
+                if (tourCompetition.isPublished == true){
                     val competition = Competition()
-                    competition.id = tourCompetitions.id
-                    competition.name = tourCompetitions.name
-                    competition.imageUrl = tourCompetitions.imageUrl
-                    competition.bannerImageUrl = tourCompetitions.bannerImageUrl
+                    competition.id = tourCompetition.id
+                    competition.name = tourCompetition.name
+                    competition.imageUrl = tourCompetition.imageUrl
+                    competition.bannerImageUrl = tourCompetition.bannerImageUrl
                     // The game type comes from the parent tour's formats, not the child's.
-                    competition.gameType = summaryCompetitionDetail.formats?.firstOrNull()?.displayName
-                    competition.startDateTime = tourCompetitions.startDateTime
-                    competition.endDateTime = tourCompetitions.endDateTime
+                    competition.gameType = currentCompetitionDetail.formats?.firstOrNull()?.displayName
+                    competition.startDateTime = tourCompetition.startDateTime
+                    competition.endDateTime = tourCompetition.endDateTime
                     competitionsList.add(competition)
                 }
             }
         } else {
             val competition = Competition()
-            competition.id = summaryCompetitionDetail.competitionId
-            competition.name = summaryCompetitionDetail.name
+            competition.id = currentCompetitionDetail.competitionId
+            competition.name = currentCompetitionDetail.name
             // Non-tour entries fill the image fields from logoUrl and bannerUrl.
-            competition.imageUrl = summaryCompetitionDetail.logoUrl
-            competition.bannerImageUrl = summaryCompetitionDetail.bannerUrl
-            competition.gameType = summaryCompetitionDetail.formats?.firstOrNull()?.displayName
-            competition.startDateTime = summaryCompetitionDetail.startDateTime
-            competition.endDateTime = summaryCompetitionDetail.endDateTime
+            competition.imageUrl = currentCompetitionDetail.logoUrl
+            competition.bannerImageUrl = currentCompetitionDetail.bannerUrl
+            competition.gameType = currentCompetitionDetail.formats?.firstOrNull()?.displayName
+            competition.startDateTime = currentCompetitionDetail.startDateTime
+            competition.endDateTime = currentCompetitionDetail.endDateTime
             competitionsList.add(competition)
         }
     }
@@ -1113,15 +1113,15 @@ private fun getOvers(commentsOvers: List<CommentsOver>?): List<ModelOver> {
 
 private fun getBalls(commentsBalls: List<CommentsBall>?, commentOver: CommentsOver): List<ModelBall> {
     val balls = mutableListOf<ModelBall>()
-    commentsBalls?.forEach { ball ->
-        val b = ModelBall()
-        b.ballDateTime = ball.ballDateTime
-        b.ballNumber = ball.ballNumber
-        b.isWicket = ball.isWicket
-        b.comments = getComments(ball.comments)
-        b.runScored = ball.runsScored
-        b.overNumber = commentOver.overNumber
-        balls.add(b)
+    commentsBalls?.forEach { commentsBall ->
+        val ball = ModelBall()
+        ball.ballDateTime = commentsBall.ballDateTime
+        ball.ballNumber = commentsBall.ballNumber
+        ball.isWicket = commentsBall.isWicket
+        ball.comments = getComments(commentsBall.comments)
+        ball.runScored = commentsBall.runsScored
+        ball.overNumber = commentOver.overNumber
+        balls.add(ball)
     }
     return balls
 }
